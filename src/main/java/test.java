@@ -25,7 +25,7 @@ public int[] heart = {65,66,67,72,73,74,84,85,86,87,88,91,92,93,94,95,103,104,10
 
 
   public void setup() {
-    size(ht, wth);
+    size(wth, ht);
       background(255);
       stroke(191);
       strokeWeight(1.75f);
@@ -78,8 +78,8 @@ public void draw() {
   int alp = (int) random(55, 85); //random alpha value (transparency)
   
   // cell index in row-major order, matching the heart table
-  int check = (int) ((y * ht/px) + x);
-  // Binary search needs the heart table sorted ascending. Since ht/px is 20, x=5, y=3 gives 3*20+5
+  int check = (int) ((y * wth/px) + x);
+  // Binary search needs the heart table sorted ascending. Since wth/px is 20, x=5, y=3 gives 3*20+5
   // = 65, the first heart cell, which is drawn in red tones.
   if(Arrays.binarySearch(heart, check) >= 0){
     r = (int) random(192, 255);  //random red value
