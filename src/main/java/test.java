@@ -78,10 +78,10 @@ public void draw() {
   int alp = (int) random(55, 85); //random alpha value (transparency)
   
   // cell index in row-major order, matching the heart table
-  int check = (int) ((y * wth/px) + x);
+  int cell = (y * wth/px) + x;
   // Binary search needs the heart table sorted ascending. Since wth/px is 20, x=5, y=3 gives 3*20+5
   // = 65, the first heart cell, which is drawn in red tones.
-  if(Arrays.binarySearch(heart, check) >= 0){
+  if(Arrays.binarySearch(heart, cell) >= 0){
     r = (int) random(192, 255);  //random red value
     g = (int) random(0, 63); //random green value
     b = (int) random(0, 63); //random blue value
