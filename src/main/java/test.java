@@ -60,7 +60,7 @@ public void draw() {
   this.used[x][y]=true;
 
   // Stopping waits until the frame after the message is drawn.
-  if(noLoopFlag){noLoop(); return;};
+  if(noLoopFlag){noLoop(); return;}
 
   if(total==0){
     fill(95);
